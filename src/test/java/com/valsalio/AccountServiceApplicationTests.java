@@ -51,6 +51,7 @@ class AccountServiceApplicationTests {
     @Test
     void ledgerAnswersItsFirstEntry() throws Exception {
         account(mvc, "APIVendor(R)", "L1").andExpect(content().json("{id:'E-101',currency:null,availableBalance:'250.75'}"));
+        account(mvc, "APIVendor(R)", "L2").andExpect(content().json("{id:null}"));
     }
 
     @Test

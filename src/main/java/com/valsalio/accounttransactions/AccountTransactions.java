@@ -58,6 +58,9 @@ public class AccountTransactions {
             // Make the API call and store the response
             List<InlineResponse2005> customerLedgersResponse = rAccount.gETV1CustomerLedgersLedgerIdEntries(accountId,
                     customerLedgersParams);
+            if (customerLedgersResponse.isEmpty()) {
+                return new ManagedAccountModel();
+            }
             ManagedAccountModel managedAccountTransactions = new ManagedAccountModel().id(customerLedgersResponse.get(0).getLedgerEntryId())
                     .availableBalance( String.valueOf(customerLedgersResponse.get(0).getAmount()));
             return managedAccountTransactions;

@@ -25,7 +25,7 @@ public class AccountTransactionsController {
 
     @WMAccessVisibility(value = AccessSpecifier.APP_ONLY)
     @RequestMapping(value = "/managedAccountById", method = RequestMethod.GET)
-    public ManagedAccountModel getManagedAccountById(@RequestParam(value = "hostName", required = false) String hostName, @RequestHeader(value = "authorization", required = false) String authorization, @RequestParam(value = "accountId", required = false) String accountId) throws IOException {
+    public ManagedAccountModel getManagedAccountById(@RequestParam(value = "hostName", required = false, defaultValue = "") String hostName, @RequestHeader(value = "authorization", required = false) String authorization, @RequestParam(value = "accountId", required = false) String accountId) throws IOException {
         return accountTransactions.getManagedAccountById(hostName, authorization, accountId);
     }
 }
