@@ -61,28 +61,25 @@ public class AccountTransactions {
             if (customerLedgersResponse.isEmpty()) {
                 return new ManagedAccountModel();
             }
-            ManagedAccountModel managedAccountTransactions = new ManagedAccountModel().id(customerLedgersResponse.get(0).getLedgerEntryId())
+            return new ManagedAccountModel().id(customerLedgersResponse.get(0).getLedgerEntryId())
                     .availableBalance( String.valueOf(customerLedgersResponse.get(0).getAmount()));
-            return managedAccountTransactions;
         } else if (hostName.contains(APIVENDOR_W)) {
             RequestContext context = RequestContext.Builder.newInstance().addHeader("api-key", apiKey)
                     .addJwtToken(authorization).addHeader("Content-Type", "application/json").build();
             return restExecutor.executeWithContext(context, () -> {
                 ManagedAccount managedAccount = wAccount.managedAccountGet(accountId, "");
-                ManagedAccountModel managedAccountTransactions = new ManagedAccountModel().id(managedAccount.getId())
+                return new ManagedAccountModel().id(managedAccount.getId())
                         .currency(managedAccount.getCurrency()).friendlyName(managedAccount.getFriendlyName())
                         .availableBalance(String.valueOf(managedAccount.getBalances().getAvailableBalance()))
                         .tag(managedAccount.getTag());
-                return managedAccountTransactions;
             });
         } else if (hostName.contains(APIVENDOR_B)) {
             VirtualaccountBalanceBody virtualaccountBalanceBody = new VirtualaccountBalanceBody().entity_id(bankableEntityId).virtual_account_ref(accountId);
             InlineResponse20019 bankableAccount = bAccount.postVirtualAccountBalance(virtualaccountBalanceBody, apiKey);
-            ManagedAccountModel managedAccountTransactions = new ManagedAccountModel().id(bankableAccount.getEntityId())
+            return new ManagedAccountModel().id(bankableAccount.getEntityId())
                     .currency(bankableAccount.getVirtualAccountCurr())
                     .availableBalance(bankableAccount.getVirtualAccountBalance())
                     .friendlyName(bankableAccount.getVirtualAccountName());
-            return managedAccountTransactions;
         }
         return new ManagedAccountModel();
 
