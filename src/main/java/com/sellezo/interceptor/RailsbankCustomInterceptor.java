@@ -17,7 +17,6 @@ public class RailsbankCustomInterceptor extends AbstractHttpRequestProcessor {
 	@Override
 	protected void doProcess(HttpRequestProcessorContext httpRequestProcessorContext) {
 		HttpHeaders headers = httpRequestProcessorContext.getHttpRequestDetails().getHeaders();
-		httpRequestProcessorContext.getHttpServletRequest();
 		headers.set("Authorization", apiKey);
 
 		// Only header names are logged so the API key stays out of the log
